@@ -1,0 +1,5 @@
+package decision.gettingStarted.mydata;
+
+public enum Temperature {
+  cold, mild, hot
+}

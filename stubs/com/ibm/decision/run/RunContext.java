@@ -1,0 +1,5 @@
+// Stand-in for the decision runtime.
+package com.ibm.decision.run;
+
+public interface RunContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the decision runtime.
+package com.ibm.rules.engine.decia.runtime;
+
+public enum NodeKind {
+  InputData, Decision
+}

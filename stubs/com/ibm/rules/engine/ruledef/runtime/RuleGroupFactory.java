@@ -1,0 +1,8 @@
+// Stand-in for the decision runtime.
+package com.ibm.rules.engine.ruledef.runtime;
+
+public interface RuleGroupFactory {
+
+  RuleGroup createFullRuleGroup();
+
+}

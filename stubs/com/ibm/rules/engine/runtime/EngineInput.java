@@ -1,0 +1,8 @@
+// Stand-in for the decision runtime.
+package com.ibm.rules.engine.runtime;
+
+public interface EngineInput {
+
+  EngineData getData();
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for the decision runtime.
+package com.ibm.rules.engine.util;
+
+public class Location {
+}
