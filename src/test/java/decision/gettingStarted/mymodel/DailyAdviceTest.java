@@ -41,7 +41,7 @@ class DailyAdviceTest {
     weather.setTemperature(temperature);
     weather.setRainForecast1(rainForecast);
     weather.setStormAlert1(stormAlert);
-    return advise(name, temperature == null ? null : weather);
+    return advise(name, weather);
   }
 
   private static Object advise(String name, Weather weather) {
