@@ -72,7 +72,7 @@ public class EngineData extends AbstractEngineData {
     }
   }
 
-  protected static void addAllVards(ArrayList<String> _all) {
+  protected static void addAllVars(ArrayList<String> _all) {
       _all.add("dailyAdvice");
       _all.add("name");
       _all.add("weatherAdvice");
@@ -81,7 +81,7 @@ public class EngineData extends AbstractEngineData {
   public ArrayList<String> getAllVars() {
     // The capacity of 3 matches the three variables added below.
     ArrayList<String> _all = new ArrayList<String> (3);
-    addAllVards(_all);
+    addAllVars(_all);
     return _all;
   }
 

@@ -36,7 +36,7 @@ public class EngineData extends AbstractEngineData {
 	public ArrayList<String> getAllVars() {
 		// The capacity of 1 matches the single declared parameter.
 		ArrayList<String> vars = new ArrayList<String>(1);
-		getAllVars0(vars);
+		addAllVars(vars);
 		return vars;
 	}
 
@@ -51,7 +51,7 @@ public class EngineData extends AbstractEngineData {
 		super.allowUpdate = true;
 	}
 
-	protected static void getAllVars0(ArrayList<String> vars) {
+	protected static void addAllVars(ArrayList<String> vars) {
 		vars.add("name");
 	}
 

@@ -80,7 +80,7 @@ extends AbstractEngineData {
 
   public ArrayList<String> getAllVars() {
     ArrayList<String> result = new ArrayList<String>(2);
-    getAllVars3(result);
+    addAllVars(result);
     return result;
   }
 
@@ -96,7 +96,7 @@ extends AbstractEngineData {
   }
 
   // Lists weatherAdvice first, which is the reverse of the signature order.
-  protected static void getAllVars3(ArrayList<String> res) {
+  protected static void addAllVars(ArrayList<String> res) {
     res.add("weatherAdvice");
     res.add("weather");
   }

@@ -50,11 +50,11 @@ extends AbstractEngineData {
 
   public ArrayList<String> getAllVars() {
     ArrayList<String> result = new ArrayList<String>(1);
-    getAllVars2(result);
+    addAllVars(result);
     return result;
   }
 
-  protected static void getAllVars2(ArrayList<String> res) {
+  protected static void addAllVars(ArrayList<String> res) {
     res.add("weather");
   }
 
@@ -77,7 +77,7 @@ extends AbstractEngineData {
     this.weather  = (decision.gettingStarted.mydata.Weather)value;
     }
   }
-  // The parameter name here must match the string used in get, put and getAllVars2.
+  // The parameter name here must match the string used in get, put and addAllVars.
   private static EngineSignature initSignature() {
     EngineSignatureImpl res = new EngineSignatureImpl(new Parameter[]{new EngineSignatureImpl.ParameterImpl("weather","decision.gettingStarted.mydata.Weather",InoutModifier.INOUT,null,null,0)});
     return res;
