@@ -23,7 +23,7 @@ public class DecisionEngine extends AbstractDeciaEngine {
   public AbstractDeciaEngineInput createInput() {
     // Builds fresh data with no run context. The true flag marks data created here, unlike the
     // caller-supplied data below.
-    return new DeciaInput(this, new EngineDataClass((RunContext) null, this), true);
+    return new DeciaInput(this, new EngineDataClass(null, this), true);
   }
 
   public DeciaInput createInput(EngineData data) {

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
 
-public abstract class AbstractDeciaEngine extends EngineServicesImpl implements DeciaEngine, DeciaObserverManager, EngineServiceHandlerFactory {
+public abstract class AbstractDeciaEngine extends EngineServicesImpl implements DeciaEngine, EngineServiceHandlerFactory {
 
   private final AbstractDeciaEngineDefinition definition;
 
@@ -43,6 +43,21 @@ public abstract class AbstractDeciaEngine extends EngineServicesImpl implements 
       inputValues.put(parameter, data.get(parameter));
     }
     data.putAll(node.createNodeInstance(null, this).run(inputValues, data.getRunContext()));
+  }
+
+  public void nodeStarted(DeciaEngine engine, Node node, EngineData engineData) {
+  }
+
+  public void nodeEnded(DeciaEngine engine, Node node, EngineData engineData) {
+  }
+
+  public void defaultValueStarted(DeciaEngine engine, Node node, EngineData engineData) {
+  }
+
+  public void defaultValueEnded(DeciaEngine engine, Node node, EngineData engineData) {
+  }
+
+  public void exceptionRaisedInDefaultValue(DeciaEngine engine, Node node, Exception exception, boolean handled) {
   }
 
 }

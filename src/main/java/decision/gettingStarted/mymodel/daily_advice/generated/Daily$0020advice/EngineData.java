@@ -15,11 +15,11 @@ public class EngineData extends AbstractEngineData {
    */
   public static final EngineSignature __signature = initSignature();
 
-  public String dailyAdvice = (String) null;
+  public String dailyAdvice = null;
 
-  public String name = (String) null;
+  public String name = null;
 
-  public String weatherAdvice = (String) null;
+  public String weatherAdvice = null;
 
   public EngineSignature getSignature() {
     return __signature;
@@ -30,7 +30,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public EngineData(EngineServices engineServices) {
-    this((RunContext) null, engineServices);
+    this(null, engineServices);
   }
 
   /**
@@ -89,9 +89,9 @@ public class EngineData extends AbstractEngineData {
   }
 
   public void reset() {
-    weatherAdvice = (String) null;
-    dailyAdvice = (String) null;
-    name = (String) null;
+    weatherAdvice = null;
+    dailyAdvice = null;
+    name = null;
     // Clears all three variables and lets updates happen again.
     this.allowUpdate = true;
   }

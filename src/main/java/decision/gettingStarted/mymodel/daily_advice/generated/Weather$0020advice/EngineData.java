@@ -28,11 +28,9 @@ extends AbstractEngineData {
   }
 
   // INOUT variables
-  public String weatherAdvice =
-    (String)null;
+  public String weatherAdvice = null;
 
-  public decision.gettingStarted.mydata.Weather weather =
-    (decision.gettingStarted.mydata.Weather)null;
+  public decision.gettingStarted.mydata.Weather weather = null;
 
   // Collects the rule results; the node instance replaces it before each run and copies its result
   // into weatherAdvice afterwards.

@@ -7,7 +7,6 @@ import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
 import com.ibm.rules.engine.decia.runtime.impl.DeciaEngineExecutionControllerFactory;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
@@ -27,7 +26,7 @@ implements NodeInstance {
   protected void finalAction() {
     
       
-    engineData.weatherAdvice = ((First<String>)engineData.__deciaAggregateVar).getOptionalResult().orElse(null);
+    engineData.weatherAdvice = engineData.__deciaAggregateVar.getOptionalResult().orElse(null);
     
   }
 
@@ -77,7 +76,7 @@ implements NodeInstance {
     input.setParameters(parameters);
     input.setExecutionController(DeciaEngineExecutionControllerFactory.createDeciaTaskController(1));
     Map<String,Object> result = new HashMap<String,Object>();
-    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine,node,engineData);
+    deciaEngine.nodeStarted(deciaEngine,node,engineData);
     // nodeEnded sits in finally, so observers see the end even when execution throws.
     try {
       initialAction();
@@ -87,7 +86,7 @@ implements NodeInstance {
       result.put("weatherAdvice",
       output.getData().get("weatherAdvice"));
     } finally {
-      ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine,node,engineData);
+      deciaEngine.nodeEnded(deciaEngine,node,engineData);
     }
     return result;
   }

@@ -62,7 +62,7 @@ implements RuleEngineDefinition, EngineServiceHandlerFactory {
     rulesList = (List)Arrays.asList(rulesArray);
     // Runs inside the constructor after the rules are set up; being final, serviceHandler is
     // assigned only here.
-    serviceHandler = (EngineServiceHandler)(createServiceHandler(this));
+    serviceHandler = createServiceHandler(this);
   }
 
   public RuleEngine createEngine(EngineService[] engineServices) {
@@ -121,12 +121,12 @@ implements RuleEngineDefinition, EngineServiceHandlerFactory {
   // indices 1 to 5.
   private static void createRuleActions0(Rule<RuleProperties>[] res) {
     FastRuleAction fastRuleAction = null;
-    fastRuleAction = new FastRuleAction((Rule)res[0], "",0);
-    fastRuleAction = new FastRuleAction((Rule)res[1], "1",1);
-    fastRuleAction = new FastRuleAction((Rule)res[1], "2",2);
-    fastRuleAction = new FastRuleAction((Rule)res[1], "3",3);
-    fastRuleAction = new FastRuleAction((Rule)res[1], "4",4);
-    fastRuleAction = new FastRuleAction((Rule)res[1], "5",5);
+    fastRuleAction = new FastRuleAction(res[0], "",0);
+    fastRuleAction = new FastRuleAction(res[1], "1",1);
+    fastRuleAction = new FastRuleAction(res[1], "2",2);
+    fastRuleAction = new FastRuleAction(res[1], "3",3);
+    fastRuleAction = new FastRuleAction(res[1], "4",4);
+    fastRuleAction = new FastRuleAction(res[1], "5",5);
   }
 
   public List<Rule> getRules() {

@@ -27,8 +27,7 @@ extends AbstractEngineData {
   }
 
   // INOUT variables
-  public decision.gettingStarted.mydata.Weather weather =
-    (decision.gettingStarted.mydata.Weather)null;
+  public decision.gettingStarted.mydata.Weather weather = null;
 
   public EngineData(RunContext runContext, EngineServices engineServices) {
     super(runContext, engineServices);

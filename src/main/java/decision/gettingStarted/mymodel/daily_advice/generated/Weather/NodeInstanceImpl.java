@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.util.EngineException;
@@ -58,13 +57,13 @@ implements NodeInstance {
     AbstractEngineData abstractEngineData = engineData;
     abstractEngineData.putAll(parameters);
     Map<String,Object> result = new HashMap<String,Object>();
-    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine,node,engineData);
+    deciaEngine.nodeStarted(deciaEngine,node,engineData);
     // nodeEnded sits in finally, so observers see the end even when an exception escapes.
     try {
       initialAction();
       result.put("weather",engineData.get("weather"));
     } finally {
-      ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine,node,engineData);
+      deciaEngine.nodeEnded(deciaEngine,node,engineData);
     }
     return result;
   }

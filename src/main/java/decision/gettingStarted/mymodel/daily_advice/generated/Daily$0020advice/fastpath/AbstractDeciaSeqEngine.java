@@ -14,7 +14,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -221,16 +220,16 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         // -1 marks a run without a run context. Otherwise this holds the depth from before this
         // engine incremented it.
         beforeEngineDepth = -1;
-        RunContext runContext = ((EngineInput)input).getData().getRunContext();
+        RunContext runContext = input.getData().getRunContext();
         if (runContext != null) {
             beforeEngineDepth = ((RunContextImpl)runContext).getEngineDepth();
             ((RunContextImpl)runContext).incrementEngineDepth();
             super.delegate.setObservers(((AbstractObservable)runContext).getObservers(super.statementObserverClass), super.statementObserverClass);
             super.delegate.setObservers(((AbstractObservable)runContext).getObservers(super.evaluationObserverClass), super.evaluationObserverClass);
         }
-        initRunContextAsObservable(((EngineInput)input).getData().getRunContext());
+        initRunContextAsObservable(input.getData().getRunContext());
         executionStarted(this, input);
-        engineData = (EngineData)((EngineInput)input).getData();
+        engineData = (EngineData)input.getData();
         // The input must be an EngineWithWorkingMemoryInput whose memory is a
         // StandardWorkingMemory, or these casts throw ClassCastException.
         setWorkingMemory((StandardWorkingMemory)((EngineWithWorkingMemoryInput)input).getWorkingMemory());

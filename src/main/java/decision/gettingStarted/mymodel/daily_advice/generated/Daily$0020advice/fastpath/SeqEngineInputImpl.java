@@ -51,7 +51,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine) {
     // Validation is on here and for the run-context form; only an explicit data argument from the
     // engine turns it off.
-    this(engine, (EngineData) null, true);
+    this(engine, null, true);
   }
 
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, RunContext r) {

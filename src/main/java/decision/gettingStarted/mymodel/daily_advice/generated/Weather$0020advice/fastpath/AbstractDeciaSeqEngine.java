@@ -131,7 +131,7 @@ public abstract class AbstractDeciaSeqEngine extends
 				 stopMessage = _controller.getStopMessage(instance);
 				 // Callers must treat null as "skip and stop". The stop flag stays true, so later
 				 // working-memory operations throw.
-				 return (RuleInstanceImpl)null;
+				 return null;
 			 }
 	  }
    return instance;

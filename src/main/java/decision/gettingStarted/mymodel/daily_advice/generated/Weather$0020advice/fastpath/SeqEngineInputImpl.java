@@ -25,7 +25,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 	if (objects == null) {
             // Built on first access. The running engine must be EngineServices and supply an
             // EqualityUsageService.
-            objects = StandardWorkingMemory.createWorkingMemory((Collection) null, (EqualityUsageService) ((EngineServices) getRunningEngine()).getService(EqualityUsageService.class));
+            objects = StandardWorkingMemory.createWorkingMemory(null, ((EngineServices) getRunningEngine()).getService(EqualityUsageService.class));
         }
 	return objects;
     }
@@ -34,7 +34,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
     public void setWorkingMemory(Collection<Object> workingMemory){
         // This replaces any existing working memory with a new one built from the given
         // collection.
-        objects =     StandardWorkingMemory.createWorkingMemory(workingMemory, (EqualityUsageService) ((EngineServices) getRunningEngine()).getService(EqualityUsageService.class));
+        objects =     StandardWorkingMemory.createWorkingMemory(workingMemory, ((EngineServices) getRunningEngine()).getService(EqualityUsageService.class));
     }
     
    public ExecutionController getExecutionController(){
@@ -52,7 +52,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
   
     public SeqEngineInputImpl(final RunningEngineWithWorkingMemory runningEngine) {
         // Default values.
-        this(runningEngine, (EngineData) null, true);
+        this(runningEngine, null, true);
     }
     
     public SeqEngineInputImpl(final RunningEngineWithWorkingMemory runningEngine, final RunContext runContext){

@@ -23,13 +23,13 @@ public class EngineDataClass extends AbstractEngineData {
   // The index of a name in this list is its case in get and put.
   private static final List<String> variables = Arrays.asList("name", "weather", "weatherAdvice", "dailyAdvice");
 
-  public String name = (String) null;
+  public String name = null;
 
-  public Weather weather = (Weather) null;
+  public Weather weather = null;
 
-  public String weatherAdvice = (String) null;
+  public String weatherAdvice = null;
 
-  public String dailyAdvice = (String) null;
+  public String dailyAdvice = null;
 
   public EngineDataClass(RunContext runContext, EngineServices engineServices) {
     super(runContext, engineServices);
