@@ -41,20 +41,13 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
   }
 
   private void createNodeEntries(EngineService[] factories) {
-    // Each put returns the entry it replaced, normally null. That value is stored in node and then
-    // overwritten, so it is never used.
-    Node node = null;
-      // The keys must match the names in DecisionEngine.runDecisionNodes and in each
-      // NodeInstanceImpl lookup. A HashMap keeps no order, so insertion order has no effect on run
-      // order.
-      node = new decision.gettingStarted.mymodel.daily_advice.generated.Name.NodeImpl(factories);
-      node = nodesMap.put("Name", node);
-      node = new decision.gettingStarted.mymodel.daily_advice.generated.Daily$0020advice.NodeImpl(factories);
-      node = nodesMap.put("Daily advice", node);
-      node = new decision.gettingStarted.mymodel.daily_advice.generated.Weather.NodeImpl(factories);
-      node = nodesMap.put("Weather", node);
-      node = new decision.gettingStarted.mymodel.daily_advice.generated.Weather$0020advice.NodeImpl(factories);
-      node = nodesMap.put("Weather advice", node);
+    // The keys must match the names in DecisionEngine.runDecisionNodes and in each
+    // NodeInstanceImpl lookup. A HashMap keeps no order, so insertion order has no effect on run
+    // order.
+    nodesMap.put("Name", new decision.gettingStarted.mymodel.daily_advice.generated.Name.NodeImpl(factories));
+    nodesMap.put("Daily advice", new decision.gettingStarted.mymodel.daily_advice.generated.Daily$0020advice.NodeImpl(factories));
+    nodesMap.put("Weather", new decision.gettingStarted.mymodel.daily_advice.generated.Weather.NodeImpl(factories));
+    nodesMap.put("Weather advice", new decision.gettingStarted.mymodel.daily_advice.generated.Weather$0020advice.NodeImpl(factories));
   }
 
   public EngineServiceHandler createServiceHandler(EngineServicesImpl esi) {

@@ -76,10 +76,7 @@ public class NodeImpl extends AbstractNode {
   }
 
   public String[] initInputParameters() {
-    String[] parameters = new String[2];
-    parameters [0] = "name";
-    parameters [1] = "weatherAdvice";
-    return parameters;
+    return new String[] {"name", "weatherAdvice"};
   }
 
   public Map <String, String> initOutputNamesMap() {
@@ -90,9 +87,7 @@ public class NodeImpl extends AbstractNode {
   }
 
   public String[] initOutputParameters () {
-    String[] parameters = new String[1];
-    parameters [0] = "dailyAdvice";
-    return parameters;
+    return new String[] {"dailyAdvice"};
   }
 
   public Map <String, String> getInputNamesMap() {

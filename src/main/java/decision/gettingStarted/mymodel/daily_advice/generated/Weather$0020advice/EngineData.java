@@ -61,12 +61,12 @@ extends AbstractEngineData {
   protected static int stringCaseIndex(String s) {
 	if (s != null) {
 		switch(s.hashCode()) {
-		case 1223440372:;
+		case 1223440372:
 			if("weather".equals(s)) {
 				return 0;
 			}
 			break;
-		case 1052432908:;
+		case 1052432908:
 			if("weatherAdvice".equals(s)) {
 				return 1;
 			}
@@ -114,8 +114,7 @@ extends AbstractEngineData {
   }
   }
   private static EngineSignature initSignature() {
-    EngineSignatureImpl res = new EngineSignatureImpl(new Parameter[]{new EngineSignatureImpl.ParameterImpl("weather","decision.gettingStarted.mydata.Weather",InoutModifier.INOUT,null,null,0), new EngineSignatureImpl.ParameterImpl("weatherAdvice","java.lang.String",InoutModifier.INOUT,null,null,0)});
-    return res;
+    return new EngineSignatureImpl(new Parameter[]{new EngineSignatureImpl.ParameterImpl("weather","decision.gettingStarted.mydata.Weather",InoutModifier.INOUT,null,null,0), new EngineSignatureImpl.ParameterImpl("weatherAdvice","java.lang.String",InoutModifier.INOUT,null,null,0)});
   }
     
 }

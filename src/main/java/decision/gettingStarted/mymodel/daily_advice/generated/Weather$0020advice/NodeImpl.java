@@ -108,8 +108,7 @@ extends AbstractNode {
   }
 
   public String[] initInputParameters() {
-    String[] res = new String[] {"weather"};
-    return res;
+    return new String[] {"weather"};
   }
 
   public Map<String,String> initOutputNamesMap() {
@@ -123,8 +122,7 @@ extends AbstractNode {
   }
 
   public String[] initOutputParameters() {
-    String[] res = new String[] {"weatherAdvice"};
-    return res;
+    return new String[] {"weatherAdvice"};
   }
 
   public NodeInstance createNodeInstance(com.ibm.rules.engine.runtime.EngineData data, DeciaEngine engine) {

@@ -50,10 +50,8 @@ implements RuleEngineDefinition, EngineServiceHandlerFactory {
   public SEQEngineDefinition(EngineService[] engineServices){
     super(true, engineServices);
     for (int i = 0 ; i < rulesArray.length; i++) {
-      Rule rule = null;
       if (rulesArray[i] == null || (rulesArray[i] instanceof Rule)) {
-        rule = (Rule)rulesArray[i];
-        rules.put(rule.getName(),rule);
+        rules.put(rulesArray[i].getName(),rulesArray[i]);
       }
     }
     // Both the group factory and rulesList use the static rulesArray shared by every definition;
@@ -96,8 +94,7 @@ implements RuleEngineDefinition, EngineServiceHandlerFactory {
   // Index 0 is "storm rule" and index 1 is "weather table"; the last RuleImpl argument equals the
   // array index.
   private static void createRules_0(RuleImpl<RuleProperties>[] res) {
-    RuleProperties ruleProperties = null;
-    ruleProperties = new RuleProperties();
+    RuleProperties ruleProperties = new RuleProperties();
     ruleProperties.ilog$002erules$002ebusiness_name = "storm rule";
     ruleProperties.ilog$002erules$002edt = "";
     ruleProperties.ilog$002erules$002epackage_name = "Weather advice";
@@ -120,13 +117,12 @@ implements RuleEngineDefinition, EngineServiceHandlerFactory {
   // "storm rule" gets one action with index 0; "weather table" gets five, labelled "1" to "5" with
   // indices 1 to 5.
   private static void createRuleActions0(Rule<RuleProperties>[] res) {
-    FastRuleAction fastRuleAction = null;
-    fastRuleAction = new FastRuleAction(res[0], "",0);
-    fastRuleAction = new FastRuleAction(res[1], "1",1);
-    fastRuleAction = new FastRuleAction(res[1], "2",2);
-    fastRuleAction = new FastRuleAction(res[1], "3",3);
-    fastRuleAction = new FastRuleAction(res[1], "4",4);
-    fastRuleAction = new FastRuleAction(res[1], "5",5);
+    new FastRuleAction(res[0], "",0);
+    new FastRuleAction(res[1], "1",1);
+    new FastRuleAction(res[1], "2",2);
+    new FastRuleAction(res[1], "3",3);
+    new FastRuleAction(res[1], "4",4);
+    new FastRuleAction(res[1], "5",5);
   }
 
   public List<Rule> getRules() {

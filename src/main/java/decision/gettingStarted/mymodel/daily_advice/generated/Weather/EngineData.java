@@ -78,8 +78,7 @@ extends AbstractEngineData {
   }
   // The parameter name here must match the string used in get, put and addAllVars.
   private static EngineSignature initSignature() {
-    EngineSignatureImpl res = new EngineSignatureImpl(new Parameter[]{new EngineSignatureImpl.ParameterImpl("weather","decision.gettingStarted.mydata.Weather",InoutModifier.INOUT,null,null,0)});
-    return res;
+    return new EngineSignatureImpl(new Parameter[]{new EngineSignatureImpl.ParameterImpl("weather","decision.gettingStarted.mydata.Weather",InoutModifier.INOUT,null,null,0)});
   }
     
 }

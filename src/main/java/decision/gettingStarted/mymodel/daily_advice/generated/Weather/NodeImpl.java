@@ -105,8 +105,7 @@ extends AbstractNode {
   }
 
   public String[] initInputParameters() {
-    String[] res = new String[] {"weather"};
-    return res;
+    return new String[] {"weather"};
   }
 
   public Map<String,String> initOutputNamesMap() {
@@ -120,8 +119,7 @@ extends AbstractNode {
   }
 
   public String[] initOutputParameters() {
-    String[] res = new String[] {"weather"};
-    return res;
+    return new String[] {"weather"};
   }
 
   // Each call makes a new instance bound to the given data and engine.

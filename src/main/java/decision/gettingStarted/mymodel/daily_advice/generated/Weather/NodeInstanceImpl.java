@@ -6,7 +6,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
-import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -54,8 +53,7 @@ implements NodeInstance {
     // A fresh EngineData replaces the one given to the constructor on each run, so no value
     // carries over between runs.
     engineData = new EngineData(runContext,deciaEngine);
-    AbstractEngineData abstractEngineData = engineData;
-    abstractEngineData.putAll(parameters);
+    engineData.putAll(parameters);
     Map<String,Object> result = new HashMap<String,Object>();
     deciaEngine.nodeStarted(deciaEngine,node,engineData);
     // nodeEnded sits in finally, so observers see the end even when an exception escapes.

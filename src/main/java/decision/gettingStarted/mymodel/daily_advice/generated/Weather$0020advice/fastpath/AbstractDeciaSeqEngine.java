@@ -140,19 +140,12 @@ public abstract class AbstractDeciaSeqEngine extends
    
     protected RuleInstanceImpl<RuleProperties> getRuleInstance(final Rule<RuleProperties> rule, final Object arg0) {
 	   
-       final Object[] args = new Object[1];
-       args[0] = arg0;
-
-       return getRuleInstance(rule, args);
+       return getRuleInstance(rule, new Object[] {arg0});
    }
    
     protected RuleInstanceImpl<RuleProperties> getRuleInstance(final Rule<RuleProperties> rule, final Object arg0, final Object arg1) {
 	   
-       final Object[] args = new Object[2];
-       args[0] = arg0;
-       args[1] = arg1;
-
-       return getRuleInstance(rule, args);
+       return getRuleInstance(rule, new Object[] {arg0, arg1});
    }
 
 	
