@@ -51,7 +51,7 @@ class DailyAdviceTest {
     return operation().execute(input, new RunContextImpl()).get("dailyAdvice");
   }
 
-  // The jobs
+  // Loading, deciding and the example input
 
   @Test
   void theHostLoadsTheOperationThroughTheProvider() {
